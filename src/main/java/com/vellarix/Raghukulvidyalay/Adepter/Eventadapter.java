@@ -1,0 +1,126 @@
+package com.vellarix.Raghukulvidyalay.Adepter;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.text.Html;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellarix.Raghukulvidyalay.Model.TouchImageView;
+import com.vellarix.Raghukulvidyalay.Model.View_Holder;
+import com.vellarix.Raghukulvidyalay.R;
+import com.vellarix.Raghukulvidyalay.Rest.Datum;
+import com.vellarix.Raghukulvidyalay.StaticActivity.Show_des;
+import com.squareup.picasso.Picasso;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Event rows show a day and month badge built from the event date, the title, an HTML description
+ * with live links, and an image that opens fullscreen.
+ */
+public class Eventadapter extends RecyclerView.Adapter<View_Holder> {
+    List<Datum> datalist;
+    public Dialog dialog;
+    Context contet;
+    public Eventadapter(Context applicationContext, List<Datum> datalist) {
+        this.datalist=datalist;
+        this.contet=applicationContext;
+    }
+
+    @NonNull
+    @Override
+    public View_Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.single_eventt_data, parent, false);
+        return new View_Holder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull View_Holder holder, int position) {
+        try {
+            // The month format uses Locale.ENGLISH so the badge reads the same on any device
+            // language. A month of 3 and a day of 7 show "Mar" and "07".
+            SimpleDateFormat simpleDateformat = new SimpleDateFormat("MMM", Locale.ENGLISH);
+            SimpleDateFormat date = new SimpleDateFormat("dd", Locale.ENGLISH);
+            SimpleDateFormat smdf = new SimpleDateFormat("yyyy-MM-dd");
+            String dateinput = datalist.get(position).getEventDate();
+
+            // If parsing fails, d stays null and format throws. The outer catch then skips the
+            // rest of the row: title, description, image and listeners.
+            Date d = null;
+            try {
+                d = smdf.parse(dateinput);
+            } catch (ParseException e) {
+                e.printStackTrace();
+
+            }
+            String sddd = date.format(d);
+            System.out.println("Date :" + sddd);
+
+            String sdf = simpleDateformat.format(d);
+            System.out.println("Month :" + sdf);
+            holder.tv_month.setText(sdf);
+            holder.tv_day.setText(sddd);
+            holder.tvTitle.setText(""+Html.fromHtml(datalist.get(position).getEventName()));
+            // There is no "" here, so the Spanned keeps its link spans, and LinkMovementMethod
+            // makes them tappable.
+            holder.txt_des.setText(Html.fromHtml(datalist.get(position).getEventDescription()));
+            holder.txt_des.setMovementMethod(LinkMovementMethod.getInstance());
+            Picasso.get().load(datalist.get(position).getImagePath()+datalist.get(position).getEventImage())
+                    .placeholder(R.mipmap.ic_launcher)
+                    .into(holder.imageview);
+
+            holder.imageview.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                    // Each tap replaces the public dialog field, so it holds only the last dialog
+                    // opened.
+                    dialog = new Dialog(contet, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dialog.setCancelable(true);
+                    dialog.setContentView(R.layout.show_fullscreen_image);
+                    TouchImageView  IFIMAGE = dialog.findViewById(R.id.IMAGEID);
+                    Picasso.get().load(datalist.get(position).getImagePath()+datalist.get(position).getEventImage())
+                            .placeholder(R.mipmap.ic_launcher)
+                            .into(IFIMAGE);
+
+                    dialog.show();
+                }
+            });
+
+            holder.rllayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // The raw HTML description is passed under "des". A null description opens
+                    // nothing.
+                    String descc = datalist.get(position).getEventDescription();
+                    if(descc!=null){
+                        Intent intent = new Intent(contet,Show_des.class);
+                        intent.putExtra("des",descc);
+                        contet.startActivity(intent);
+                    }
+                }
+            });
+
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return datalist.size();
+
+    }
+}
