@@ -39,7 +39,7 @@ public interface ApiService {
     @GET("web_service/get_timetable")
     Call<Example> GetTimeTable();
 
-    @GET("web_service/get_exam_schedule ")
+    @GET("web_service/get_exam_schedule")
     Call<Example> GetExamSchedule();
 
     @GET("web_service/get_calendar")
@@ -59,7 +59,7 @@ public interface ApiService {
     @GET("web_service/get_facility")
     Call<Example> GetFacility();
 
-    @GET("web_service/get_activity ")
+    @GET("web_service/get_activity")
     Call<Example> GetActivity();
 
     @GET("web_service/get_infrastructure")
