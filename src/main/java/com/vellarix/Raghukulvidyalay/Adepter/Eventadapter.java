@@ -42,7 +42,7 @@ public class Eventadapter extends RecyclerView.Adapter<View_Holder> {
     @NonNull
     @Override
     public View_Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.single_eventt_data, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.single_event_data, parent, false);
         return new View_Holder(view);
     }
 
