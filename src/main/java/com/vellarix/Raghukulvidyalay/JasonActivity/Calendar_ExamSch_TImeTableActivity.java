@@ -25,11 +25,10 @@ public class Calendar_ExamSch_TImeTableActivity extends Activity {
         super.onCreate(savedInstanceState);
         recyclerView = FetchList.list(this, 1);
         apiService = RetroClient.getClient().create(ApiService.class);
-        FetchList.tabs(this, new String[]{"Calendar", "Exam Schedule", "Time Table"}, this::show);
+        FetchList.tabs(this, recyclerView, new String[]{"Calendar", "Exam Schedule", "Time Table"}, this::show);
     }
 
     void show(int tab) {
-        recyclerView.setAdapter(null);
         Call<Example> call = tab == 0 ? apiService.GetCalendar() : tab == 1 ? apiService.GetExamSchedule() : apiService.GetTimeTable();
         FetchList.fetch(this, call, list -> recyclerView.setAdapter(new Calendaradapter(this, list)));
     }

@@ -23,11 +23,10 @@ public class NewsNoticeActivity extends Activity {
         super.onCreate(savedInstanceState);
         recyclerView = FetchList.list(this, 1);
         apiService = RetroClient.getClient().create(ApiService.class);
-        FetchList.tabs(this, new String[]{"News", "Notice"}, this::show);
+        FetchList.tabs(this, recyclerView, new String[]{"News", "Notice"}, this::show);
     }
 
     void show(int tab) {
-        recyclerView.setAdapter(null);
         if (tab == 0) {
             FetchList.fetch(this, apiService.GetNews(), list -> recyclerView.setAdapter(new Newsadapter(this, list)));
         } else {

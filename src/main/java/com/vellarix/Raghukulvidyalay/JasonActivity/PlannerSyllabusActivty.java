@@ -25,11 +25,10 @@ public class PlannerSyllabusActivty extends Activity {
         super.onCreate(savedInstanceState);
         recyclerView = FetchList.list(this, 1);
         apiService = RetroClient.getClient().create(ApiService.class);
-        FetchList.tabs(this, new String[]{"Planner", "Syllabus", "Assignment"}, this::show);
+        FetchList.tabs(this, recyclerView, new String[]{"Planner", "Syllabus", "Assignment"}, this::show);
     }
 
     void show(int tab) {
-        recyclerView.setAdapter(null);
         Call<Example> call = tab == 0 ? apiService.GetPlanner() : tab == 1 ? apiService.GetSyllabus() : apiService.GetAssimant();
         FetchList.fetch(this, call, list -> recyclerView.setAdapter(new Planneradapter(this, list)));
     }

@@ -46,9 +46,10 @@ public class FetchList {
     }
 
     /**
-     * One button a list; a tap titles the screen with the list's name and shows it. The first is shown at once.
+     * One button a list; a tap titles the screen with the list's name, empties the RecyclerView and
+     * asks for that list. The first is asked for at once.
      */
-    public static void tabs(final Activity activity, final String[] names, final OnTab onTab) {
+    public static void tabs(final Activity activity, final RecyclerView recyclerView, final String[] names, final OnTab onTab) {
         LinearLayout tabs = activity.findViewById(R.id.tabs);
         for (int i = 0; i < names.length; i++) {
             final int tab = i;
@@ -56,6 +57,7 @@ public class FetchList {
             button.setText(names[i]);
             button.setOnClickListener(v -> {
                 activity.setTitle(names[tab]);
+                recyclerView.setAdapter(null);
                 onTab.onTab(tab);
             });
             tabs.addView(button, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
