@@ -22,6 +22,7 @@ import com.vellarix.Raghukulvidyalay.Rest.Example;
 import com.vellarix.Raghukulvidyalay.Rest.RetroClient;
 import com.squareup.picasso.Picasso;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,6 +87,11 @@ public class ShowPhotoadapter extends RecyclerView.Adapter<View_Holder> {
                     apiService.GetGallerImage(ShowPhotodActivity.image_id).enqueue(new Callback<Example>() {
                         @Override
                         public void onResponse(Call<Example> call, Response<Example> response) {
+                            // An HTTP error status carries no body, and is told as a failure.
+                            if (response.body() == null) {
+                                onFailure(call, new IOException("HTTP " + response.code()));
+                                return;
+                            }
                             List<Datum> ls = response.body().getData();
                             // A success value of 0 shows a toast and leaves the pager without an
                             // adapter.
