@@ -19,6 +19,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Shows one card per Datum with its image and title. Tapping a card opens the same image
@@ -54,7 +55,7 @@ public class Calendaradapter extends RecyclerView.Adapter<View_Holder> {
                     .into(holder.imageview);
             // Adding "" turns the Spanned into a String, so HTML styling is dropped and only the
             // text is kept.
-            holder.tvTitle.setText(""+ Html.fromHtml(datalist.get(position).getTitle()));
+            holder.tvTitle.setText(""+ Html.fromHtml(Objects.toString(datalist.get(position).getTitle(), "")));
             holder.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -21,6 +21,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Shows one card per Datum with its image and description. The card opens the image fullscreen,
@@ -56,7 +57,7 @@ public class Curriculumadapter extends RecyclerView.Adapter<View_Holder> {
                     .into(holder.imageview);
             // Adding "" keeps only the plain text of the HTML description, so links and styling
             // are lost.
-            holder.txt_des.setText(""+ Html.fromHtml(datalist.get(position).getDescription()));
+            holder.txt_des.setText(""+ Html.fromHtml(Objects.toString(datalist.get(position).getDescription(), "")));
             holder.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

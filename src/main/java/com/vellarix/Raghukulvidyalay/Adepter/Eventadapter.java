@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * Event rows show a day and month badge built from the event date, the title, an HTML description
@@ -56,26 +57,25 @@ public class Eventadapter extends RecyclerView.Adapter<View_Holder> {
             SimpleDateFormat smdf = new SimpleDateFormat("yyyy-MM-dd");
             String dateinput = datalist.get(position).getEventDate();
 
-            // If parsing fails, d stays null and format throws. The outer catch then skips the
-            // rest of the row: title, description, image and listeners.
+            // A missing or unparsable date leaves d null, and the badge blank.
             Date d = null;
             try {
-                d = smdf.parse(dateinput);
+                d = smdf.parse(Objects.toString(dateinput, ""));
             } catch (ParseException e) {
                 e.printStackTrace();
 
             }
-            String sddd = date.format(d);
+            String sddd = d == null ? "" : date.format(d);
             System.out.println("Date :" + sddd);
 
-            String sdf = simpleDateformat.format(d);
+            String sdf = d == null ? "" : simpleDateformat.format(d);
             System.out.println("Month :" + sdf);
             holder.tv_month.setText(sdf);
             holder.tv_day.setText(sddd);
-            holder.tvTitle.setText(""+Html.fromHtml(datalist.get(position).getEventName()));
+            holder.tvTitle.setText(""+Html.fromHtml(Objects.toString(datalist.get(position).getEventName(), "")));
             // There is no "" here, so the Spanned keeps its link spans, and LinkMovementMethod
             // makes them tappable.
-            holder.txt_des.setText(Html.fromHtml(datalist.get(position).getEventDescription()));
+            holder.txt_des.setText(Html.fromHtml(Objects.toString(datalist.get(position).getEventDescription(), "")));
             holder.txt_des.setMovementMethod(LinkMovementMethod.getInstance());
             Picasso.get().load(datalist.get(position).getImagePath()+datalist.get(position).getEventImage())
                     .placeholder(R.mipmap.ic_launcher)

@@ -19,6 +19,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Facility cards show an image, a title and an optional description. Tapping a card shows the
@@ -51,10 +52,11 @@ public class Facilityadapter extends RecyclerView.Adapter<View_Holder> {
                     .resize(800,800)
                     .into(holder.imageview);
             // Adding "" keeps only the plain text of the HTML title.
-            holder.tvTitle.setText(""+ Html.fromHtml(datalist.get(position).getTitle()));
-            // A null description throws here, so the catch also skips the card's click listener.
-            // An empty description hides the text view.
-            if(!datalist.get(position).getDescription().isEmpty() && !datalist.get(position).getDescription().equals("")){
+            holder.tvTitle.setText(""+ Html.fromHtml(Objects.toString(datalist.get(position).getTitle(), "")));
+            // A null or empty description hides the text view; a card reused for a description
+            // shows it again.
+            if(datalist.get(position).getDescription() != null && !datalist.get(position).getDescription().isEmpty() && !datalist.get(position).getDescription().equals("")){
+                holder.txt_des.setVisibility(View.VISIBLE);
                 holder.txt_des.setText(""+ Html.fromHtml(datalist.get(position).getDescription()));
             }else{
                 holder.txt_des.setVisibility(View.GONE);

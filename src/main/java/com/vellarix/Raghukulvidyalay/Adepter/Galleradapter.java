@@ -19,6 +19,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Shows one tile per gallery category, with its first image and title. Tapping a tile opens that
@@ -45,13 +46,12 @@ public class Galleradapter extends RecyclerView.Adapter<View_Holder> {
     @Override
     public void onBindViewHolder(@NonNull View_Holder holder, int position) {
         try {
-            // The cover comes from getFirstImage(). If that is null, the bind stops here and
-            // neither the title nor the tap listener is set.
-            Picasso.get().load(datalist.get(position).getImagePath()+datalist.get(position).getFirstImage().getImage())
+            // The cover comes from getFirstImage(). A category without one shows the placeholder.
+            Picasso.get().load(datalist.get(position).getFirstImage() == null ? null : datalist.get(position).getImagePath()+datalist.get(position).getFirstImage().getImage())
                     .placeholder(R.mipmap.ic_launcher)
                     .resize(800,800)
                     .into(holder.imageview);
-            holder.tvTitle.setText(""+ Html.fromHtml(datalist.get(position).getGalleryTitle()));
+            holder.tvTitle.setText(""+ Html.fromHtml(Objects.toString(datalist.get(position).getGalleryTitle(), "")));
             holder.fmlayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * Holiday rows reuse the event row layout with its day and month badge. The description and its
@@ -56,23 +57,22 @@ public class Holidayadapter extends RecyclerView.Adapter<View_Holder> {
             String dateinput = datalist.get(position).getDate();
             System.out.println("Datee :" + dateinput);
 
-            // An unparsable date leaves d null, so formatting throws and the catch leaves the rest
-            // of the row unset.
+            // A missing or unparsable date leaves d null, and the badge blank.
             Date d = null;
             try {
-                d = smdf.parse(dateinput);
+                d = smdf.parse(Objects.toString(dateinput, ""));
             } catch (ParseException e) {
                 e.printStackTrace();
 
             }
-            String sddd = date.format(d);
+            String sddd = d == null ? "" : date.format(d);
             System.out.println("Date :" + sddd);
 
-            String sdf = simpleDateformat.format(d);
+            String sdf = d == null ? "" : simpleDateformat.format(d);
             System.out.println("Month :" + sdf);
             holder.tv_month.setText(sdf);
             holder.tv_day.setText(sddd);
-            holder.tvTitle.setText(""+Html.fromHtml(datalist.get(position).getTitle()));
+            holder.tvTitle.setText(""+Html.fromHtml(Objects.toString(datalist.get(position).getTitle(), "")));
             // The thumbnail loads at full size with no placeholder, unlike the dialog, which uses
             // R.drawable.demo.
             Picasso.get().load(datalist.get(position).getImagePath()+datalist.get(position).getImage())

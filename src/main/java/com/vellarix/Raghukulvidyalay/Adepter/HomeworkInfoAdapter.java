@@ -20,6 +20,7 @@ import com.vellarix.Raghukulvidyalay.StaticActivity.Show_des;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Homework rows show the date, subject, note, an HTML description with live links, and an image
@@ -53,15 +54,14 @@ public class HomeworkInfoAdapter extends RecyclerView.Adapter<View_Holder> {
 
  try {
      // The texts are set first, so a failure in the image lookup below still leaves them shown.
-     holder.txt_date.setText(Html.fromHtml(dataset.get(position).getHomeworkDate()));
-     holder.tvSubject.setText(Html.fromHtml(dataset.get(position).getSubjectName()));
-     holder.tvTitle.setText(Html.fromHtml(dataset.get(position).getHomeworkNote()));
-     holder.txt_des.setText(Html.fromHtml(dataset.get(position).getHomeworkDescription()));
+     holder.txt_date.setText(Html.fromHtml(Objects.toString(dataset.get(position).getHomeworkDate(), "")));
+     holder.tvSubject.setText(Html.fromHtml(Objects.toString(dataset.get(position).getSubjectName(), "")));
+     holder.tvTitle.setText(Html.fromHtml(Objects.toString(dataset.get(position).getHomeworkNote(), "")));
+     holder.txt_des.setText(Html.fromHtml(Objects.toString(dataset.get(position).getHomeworkDescription(), "")));
      holder.txt_des.setMovementMethod(LinkMovementMethod.getInstance());
 
-     // A null getHomeworkImage() throws here, and the catch then drops both click listeners below
-     // for this row.
-     Picasso.get().load(dataset.get(position).getImagePath()+dataset.get(position).getHomeworkImage().getImage())
+     // A homework without getHomeworkImage() shows the placeholder.
+     Picasso.get().load(dataset.get(position).getHomeworkImage() == null ? null : dataset.get(position).getImagePath()+dataset.get(position).getHomeworkImage().getImage())
              .placeholder(R.drawable.icon)
              .resize(800,800)
              .into(holder.imageview);

@@ -16,6 +16,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Read-only profile rows show a photo, name, qualification, message and designation, with no click
@@ -47,12 +48,11 @@ public class Listadapter extends RecyclerView.Adapter<View_Holder> {
             Picasso.get().load(datalist.get(position).getImagePath()+datalist.get(position).getImage())
                     .placeholder(R.mipmap.ic_launcher)
                     .into(holder.imageview);
-            // Each added "" drops HTML styling. A field that throws stops the rest, so later
-            // fields keep the recycled row's text.
-            holder.tvTitle.setText(""+ Html.fromHtml(datalist.get(position).getName()));
-            holder.txt_qua.setText(""+ Html.fromHtml(datalist.get(position).getQualification()));
-            holder.txt_des.setText(""+ Html.fromHtml(datalist.get(position).getMessage()));
-            holder.txt_designation.setText(""+ Html.fromHtml(datalist.get(position).getDesignation()));
+            // Each added "" drops HTML styling. A missing field shows empty.
+            holder.tvTitle.setText(""+ Html.fromHtml(Objects.toString(datalist.get(position).getName(), "")));
+            holder.txt_qua.setText(""+ Html.fromHtml(Objects.toString(datalist.get(position).getQualification(), "")));
+            holder.txt_des.setText(""+ Html.fromHtml(Objects.toString(datalist.get(position).getMessage(), "")));
+            holder.txt_designation.setText(""+ Html.fromHtml(Objects.toString(datalist.get(position).getDesignation(), "")));
 
 
 

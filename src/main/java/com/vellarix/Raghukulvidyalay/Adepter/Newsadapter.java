@@ -22,6 +22,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Shows news items with a thumbnail, title, date and HTML description. Tapping the image opens it
@@ -51,9 +52,9 @@ public class Newsadapter extends RecyclerView.Adapter<View_Holder> {
             // added. The 800x800 resize limits the decoded thumbnail size, and the launcher icon
             // shows until loading ends.
             Picasso.get().load(datalist.get(position).getImagePath() + datalist.get(position).getNewsImage()).placeholder(R.mipmap.ic_launcher).resize(800, 800).into(holder.imageview);
-            holder.tvTitle.setText(Html.fromHtml(datalist.get(position).getNewsTitle()));
-            holder.txt_date.setText("Date : " + Html.fromHtml(datalist.get(position).getNewsDate()));
-            holder.txt_des.setText(Html.fromHtml(datalist.get(position).getNewsDescription()));
+            holder.tvTitle.setText(Html.fromHtml(Objects.toString(datalist.get(position).getNewsTitle(), "")));
+            holder.txt_date.setText("Date : " + Html.fromHtml(Objects.toString(datalist.get(position).getNewsDate(), "")));
+            holder.txt_des.setText(Html.fromHtml(Objects.toString(datalist.get(position).getNewsDescription(), "")));
             // Without LinkMovementMethod, links rendered from the HTML description would not
             // respond to taps.
             holder.txt_des.setMovementMethod(LinkMovementMethod.getInstance());

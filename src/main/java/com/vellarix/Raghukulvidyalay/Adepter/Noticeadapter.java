@@ -22,6 +22,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Notice list reusing the news row layout. It shows the notice image, name, date and HTML
@@ -49,9 +50,9 @@ public class Noticeadapter extends RecyclerView.Adapter<View_Holder> {
             // The image URL is getImagePath() joined directly to getNoticeImage(). Thumbnails are
             // capped at 800x800 and show the launcher icon until loaded.
             Picasso.get().load(datalist.get(position).getImagePath() + datalist.get(position).getNoticeImage()).placeholder(R.mipmap.ic_launcher).resize(800, 800).into(holder.imageview);
-            holder.tvTitle.setText(Html.fromHtml(datalist.get(position).getNoticeName()));
-            holder.txt_date.setText("Date : " + Html.fromHtml(datalist.get(position).getNoticeDate()));
-            holder.txt_des.setText(Html.fromHtml(datalist.get(position).getNoticeDescription()));
+            holder.tvTitle.setText(Html.fromHtml(Objects.toString(datalist.get(position).getNoticeName(), "")));
+            holder.txt_date.setText("Date : " + Html.fromHtml(Objects.toString(datalist.get(position).getNoticeDate(), "")));
+            holder.txt_des.setText(Html.fromHtml(Objects.toString(datalist.get(position).getNoticeDescription(), "")));
             // This makes links inside the rendered description tappable.
             holder.txt_des.setMovementMethod(LinkMovementMethod.getInstance());
 
