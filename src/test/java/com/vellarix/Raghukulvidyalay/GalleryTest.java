@@ -9,16 +9,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.vellarix.Raghukulvidyalay.JasonActivity.GallerActivity;
 import com.vellarix.Raghukulvidyalay.JasonActivity.ShowPhotodActivity;
-import com.vellarix.Raghukulvidyalay.Rest.RetroClient;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
 public class GalleryTest extends ScreenTestBase {
 
@@ -45,12 +40,6 @@ public class GalleryTest extends ScreenTestBase {
 
     @Test
     public void aServerErrorBehindThePagerIsToldAsTryAgain() throws Exception {
-        try (MockWebServer web = new MockWebServer()) {
-            web.enqueue(new MockResponse().setBody("{\"success\":1,\"data\":[{\"image_name\":\"a.png\"}]}"));
-            web.enqueue(new MockResponse().setResponseCode(500));
-            RetroClient.BASE_URL = web.url("/").toString();
-            rows(launch(ShowPhotodActivity.class, new Intent().putExtra("img", "1"))).get(0).performClick();
-            waitFor(() -> "Try Again".equals(ShadowToast.getTextOfLatestToast()));
-        }
+        pagerTellsAServerErrorAsTryAgain(ShowPhotodActivity.class, "img");
     }
 }

@@ -9,7 +9,6 @@ import android.widget.ListView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.vellarix.Raghukulvidyalay.JasonActivity.HomeworkImageActivity;
-import com.vellarix.Raghukulvidyalay.Rest.RetroClient;
 import com.vellarix.Raghukulvidyalay.JasonActivity.HomeworkInfoActivity;
 import com.vellarix.Raghukulvidyalay.JasonActivity.MidiumActivity;
 import com.vellarix.Raghukulvidyalay.JasonActivity.StanderActivity;
@@ -17,12 +16,8 @@ import com.vellarix.Raghukulvidyalay.StaticActivity.Show_des;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
 public class HomeworkTest extends ScreenTestBase {
 
@@ -66,12 +61,6 @@ public class HomeworkTest extends ScreenTestBase {
 
     @Test
     public void aServerErrorBehindThePagerIsToldAsTryAgain() throws Exception {
-        try (MockWebServer web = new MockWebServer()) {
-            web.enqueue(new MockResponse().setBody("{\"success\":1,\"data\":[{\"image_name\":\"a.png\"}]}"));
-            web.enqueue(new MockResponse().setResponseCode(500));
-            RetroClient.BASE_URL = web.url("/").toString();
-            rows(launch(HomeworkImageActivity.class, new Intent().putExtra("STDID", "1"))).get(0).performClick();
-            waitFor(() -> "Try Again".equals(ShadowToast.getTextOfLatestToast()));
-        }
+        pagerTellsAServerErrorAsTryAgain(HomeworkImageActivity.class, "STDID");
     }
 }

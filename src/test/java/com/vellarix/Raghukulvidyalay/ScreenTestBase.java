@@ -21,12 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 import schoolserver.SchoolServer;
 
 /**
@@ -75,6 +78,17 @@ public abstract class ScreenTestBase {
             }
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Opens the screen, whose list has one photo, and taps it while the server answers the pager with an HTTP error. */
+    protected static void pagerTellsAServerErrorAsTryAgain(Class<? extends Activity> screen, String extra) throws IOException {
+        try (MockWebServer web = new MockWebServer()) {
+            web.enqueue(new MockResponse().setBody("{\"success\":1,\"data\":[{\"image_name\":\"a.png\"}]}"));
+            web.enqueue(new MockResponse().setResponseCode(500));
+            RetroClient.BASE_URL = web.url("/").toString();
+            rows(launch(screen, new Intent().putExtra(extra, "1"))).get(0).performClick();
+            waitFor(() -> "Try Again".equals(ShadowToast.getTextOfLatestToast()));
+        }
     }
 
     /** The rows that the list shows once its answer has arrived and it is laid out. */
