@@ -44,23 +44,23 @@ public class View_Holder extends RecyclerView.ViewHolder {
 
         // Keeps the row root so callers can reach the whole item, not just the looked-up children.
         this.view=itemView;
-        cardView=(CardView)itemView.findViewById(R.id.cardview);
-        imageview=(ImageView) itemView.findViewById(R.id.imageview);
-        tvTitle=(TextView)itemView.findViewById(R.id.tvTitle);
-        txt_qua=(TextView)itemView.findViewById(R.id.txt_qua);
-        txt_des=(TextView)itemView.findViewById(R.id.txt_des);
-        tv_std = (TextView)itemView.findViewById(R.id.tv_std);
-        tv_per = (TextView)itemView.findViewById(R.id.tv_per);
-        tv_year = (TextView)itemView.findViewById(R.id.tv_year);
-        txt_date = (TextView)itemView.findViewById(R.id.txt_date);
+        cardView=itemView.findViewById(R.id.cardview);
+        imageview=itemView.findViewById(R.id.imageview);
+        tvTitle=itemView.findViewById(R.id.tvTitle);
+        txt_qua=itemView.findViewById(R.id.txt_qua);
+        txt_des=itemView.findViewById(R.id.txt_des);
+        tv_std = itemView.findViewById(R.id.tv_std);
+        tv_per = itemView.findViewById(R.id.tv_per);
+        tv_year = itemView.findViewById(R.id.tv_year);
+        txt_date = itemView.findViewById(R.id.txt_date);
 
         // Field name differs from its layout id, rl_more.
-        rllayout = (RelativeLayout)itemView.findViewById(R.id.rl_more);
+        rllayout = itemView.findViewById(R.id.rl_more);
 
-        tv_day = (TextView)itemView.findViewById(R.id.tv_day);
-        tvSubject = (TextView)itemView.findViewById(R.id.tvSubject);
-        tv_month = (TextView)itemView.findViewById(R.id.tv_month);
-        fmlayout = (FrameLayout)itemView.findViewById(R.id.fmlayout);
-        txt_designation = (TextView)itemView.findViewById(R.id.txt_designation);
+        tv_day = itemView.findViewById(R.id.tv_day);
+        tvSubject = itemView.findViewById(R.id.tvSubject);
+        tv_month = itemView.findViewById(R.id.tv_month);
+        fmlayout = itemView.findViewById(R.id.fmlayout);
+        txt_designation = itemView.findViewById(R.id.txt_designation);
     }
 }
