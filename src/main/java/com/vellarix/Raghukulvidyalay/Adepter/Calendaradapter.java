@@ -66,10 +66,10 @@ public class Calendaradapter extends RecyclerView.Adapter<View_Holder> {
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setCancelable(true);
                     dialog.setContentView(R.layout.show_fullscreen_image);
-                    TouchImageView  IFIMAGE = dialog.findViewById(R.id.IMAGEID);
+                    TouchImageView fullscreenImage = dialog.findViewById(R.id.IMAGEID);
                     Picasso.get().load(datalist.get(position).getImagePath()+datalist.get(position).getImage())
                             .placeholder(R.mipmap.ic_launcher)
-                            .into(IFIMAGE);
+                            .into(fullscreenImage);
                     dialog.show();
                 }
             });
