@@ -52,26 +52,26 @@ public class Eventadapter extends RecyclerView.Adapter<View_Holder> {
         try {
             // The month format uses Locale.ENGLISH so the badge reads the same on any device
             // language. A month of 3 and a day of 7 show "Mar" and "07".
-            SimpleDateFormat simpleDateformat = new SimpleDateFormat("MMM", Locale.ENGLISH);
-            SimpleDateFormat date = new SimpleDateFormat("dd", Locale.ENGLISH);
-            SimpleDateFormat smdf = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat monthFormat = new SimpleDateFormat("MMM", Locale.ENGLISH);
+            SimpleDateFormat dayFormat = new SimpleDateFormat("dd", Locale.ENGLISH);
+            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
             String dateinput = datalist.get(position).getEventDate();
 
             // A missing or unparsable date leaves d null, and the badge blank.
             Date d = null;
             try {
-                d = smdf.parse(Objects.toString(dateinput, ""));
+                d = inputFormat.parse(Objects.toString(dateinput, ""));
             } catch (ParseException e) {
                 e.printStackTrace();
 
             }
-            String sddd = d == null ? "" : date.format(d);
-            System.out.println("Date :" + sddd);
+            String day = d == null ? "" : dayFormat.format(d);
+            System.out.println("Date :" + day);
 
-            String sdf = d == null ? "" : simpleDateformat.format(d);
-            System.out.println("Month :" + sdf);
-            holder.tv_month.setText(sdf);
-            holder.tv_day.setText(sddd);
+            String month = d == null ? "" : monthFormat.format(d);
+            System.out.println("Month :" + month);
+            holder.tv_month.setText(month);
+            holder.tv_day.setText(day);
             holder.tvTitle.setText(""+Html.fromHtml(Objects.toString(datalist.get(position).getEventName(), "")));
             // There is no "" here, so the Spanned keeps its link spans, and LinkMovementMethod
             // makes them tappable.

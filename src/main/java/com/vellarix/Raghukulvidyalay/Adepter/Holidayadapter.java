@@ -51,27 +51,27 @@ public class Holidayadapter extends RecyclerView.Adapter<View_Holder> {
         try {
             // For a date whose month is 3 and day is 7, the badge shows "Mar" and "07". The
             // English locale keeps the month name the same across device languages.
-            SimpleDateFormat simpleDateformat = new SimpleDateFormat("MMM", Locale.ENGLISH);
-            SimpleDateFormat date = new SimpleDateFormat("dd", Locale.ENGLISH);
-            SimpleDateFormat smdf = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat monthFormat = new SimpleDateFormat("MMM", Locale.ENGLISH);
+            SimpleDateFormat dayFormat = new SimpleDateFormat("dd", Locale.ENGLISH);
+            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
             String dateinput = datalist.get(position).getDate();
             System.out.println("Datee :" + dateinput);
 
             // A missing or unparsable date leaves d null, and the badge blank.
             Date d = null;
             try {
-                d = smdf.parse(Objects.toString(dateinput, ""));
+                d = inputFormat.parse(Objects.toString(dateinput, ""));
             } catch (ParseException e) {
                 e.printStackTrace();
 
             }
-            String sddd = d == null ? "" : date.format(d);
-            System.out.println("Date :" + sddd);
+            String day = d == null ? "" : dayFormat.format(d);
+            System.out.println("Date :" + day);
 
-            String sdf = d == null ? "" : simpleDateformat.format(d);
-            System.out.println("Month :" + sdf);
-            holder.tv_month.setText(sdf);
-            holder.tv_day.setText(sddd);
+            String month = d == null ? "" : monthFormat.format(d);
+            System.out.println("Month :" + month);
+            holder.tv_month.setText(month);
+            holder.tv_day.setText(day);
             holder.tvTitle.setText(""+Html.fromHtml(Objects.toString(datalist.get(position).getTitle(), "")));
             // The thumbnail loads at full size with no placeholder, unlike the dialog, which uses
             // R.drawable.demo.
