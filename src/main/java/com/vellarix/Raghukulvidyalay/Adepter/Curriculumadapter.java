@@ -78,12 +78,12 @@ public class Curriculumadapter extends RecyclerView.Adapter<View_Holder> {
             holder.rllayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String descc = datalist.get(position).getDescription();
+                    String description = datalist.get(position).getDescription();
                     // A null description opens nothing. The raw HTML, not the stripped text, is
                     // passed under "des".
-                    if(descc!=null){
+                    if(description!=null){
                         Intent intent = new Intent(contet,Show_des.class);
-                        intent.putExtra("des",descc);
+                        intent.putExtra("des",description);
                         contet.startActivity(intent);
                     }
                 }

@@ -105,10 +105,10 @@ public class Eventadapter extends RecyclerView.Adapter<View_Holder> {
                 public void onClick(View v) {
                     // The raw HTML description is passed under "des". A null description opens
                     // nothing.
-                    String descc = datalist.get(position).getEventDescription();
-                    if(descc!=null){
+                    String description = datalist.get(position).getEventDescription();
+                    if(description!=null){
                         Intent intent = new Intent(contet,Show_des.class);
-                        intent.putExtra("des",descc);
+                        intent.putExtra("des",description);
                         contet.startActivity(intent);
                     }
                 }

@@ -57,10 +57,10 @@ public class Galleradapter extends RecyclerView.Adapter<View_Holder> {
                 public void onClick(View v) {
                     // The category id, not an image path, goes under "img", and the title goes
                     // under "CATNAME".
-                    String imagepath = datalist.get(position).getCatId();
+                    String catId = datalist.get(position).getCatId();
                     String tvtitle =  datalist.get(position).getGalleryTitle();
                     Intent imageintent = new Intent(v.getContext(), ShowPhotodActivity.class);
-                    imageintent.putExtra("img",imagepath);
+                    imageintent.putExtra("img",catId);
                     imageintent.putExtra("CATNAME",tvtitle);
                     contet.startActivity(imageintent);
                 }

@@ -69,10 +69,10 @@ public class HomeworkInfoAdapter extends RecyclerView.Adapter<View_Holder> {
          @Override
          public void onClick(View v) {
              // The raw HTML description goes under "des". A null description opens nothing.
-             String descc = dataset.get(position).getHomeworkDescription();
-             if(descc!=null){
+             String description = dataset.get(position).getHomeworkDescription();
+             if(description!=null){
                  Intent intent = new Intent(context,Show_des.class);
-                 intent.putExtra("des",descc);
+                 intent.putExtra("des",description);
                  context.startActivity(intent);
              }
          }

@@ -80,10 +80,10 @@ public class Newsadapter extends RecyclerView.Adapter<View_Holder> {
                 public void onClick(View v) {
                     // A null description makes the row tap do nothing; any other value goes to
                     // Show_des under the key "des".
-                    String del = datalist.get(position).getNewsDescription();
-                    if (del != null) {
+                    String description = datalist.get(position).getNewsDescription();
+                    if (description != null) {
                         Intent intent = new Intent(contet, Show_des.class);
-                        intent.putExtra("des", del);
+                        intent.putExtra("des", description);
                         contet.startActivity(intent);
                     }
                 }

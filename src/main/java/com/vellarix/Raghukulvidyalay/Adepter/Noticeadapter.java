@@ -76,10 +76,10 @@ public class Noticeadapter extends RecyclerView.Adapter<View_Holder> {
                 public void onClick(View v) {
                     // Only a non-null description opens Show_des, passed under "des"; otherwise
                     // the tap is ignored.
-                    String del = datalist.get(position).getNoticeDescription();
-                    if (del != null) {
+                    String description = datalist.get(position).getNoticeDescription();
+                    if (description != null) {
                         Intent intent = new Intent(contet, Show_des.class);
-                        intent.putExtra("des", del);
+                        intent.putExtra("des", description);
                         contet.startActivity(intent);
                     }
                 }
