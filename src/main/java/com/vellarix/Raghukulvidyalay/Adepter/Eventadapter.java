@@ -35,9 +35,9 @@ public class Eventadapter extends RecyclerView.Adapter<View_Holder> {
     List<Datum> datalist;
     public Dialog dialog;
     Context contet;
-    public Eventadapter(Context applicationContext, List<Datum> datalist) {
+    public Eventadapter(Context context, List<Datum> datalist) {
         this.datalist=datalist;
-        this.contet=applicationContext;
+        this.contet=context;
     }
 
     @NonNull

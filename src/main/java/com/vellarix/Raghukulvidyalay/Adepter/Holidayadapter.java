@@ -32,9 +32,9 @@ public class Holidayadapter extends RecyclerView.Adapter<View_Holder> {
     List<Datum> datalist;
     public Dialog dialog;
     Context contet;
-    public Holidayadapter(Context applicationContext, List<Datum> datalist) {
+    public Holidayadapter(Context context, List<Datum> datalist) {
         this.datalist=datalist;
-        this.contet=applicationContext;
+        this.contet=context;
     }
 
     @NonNull

@@ -25,9 +25,9 @@ public class Midumdapter extends RecyclerView.Adapter<View_Holder> {
     Context contet;
     List<Datum> datalist;
 
-    public Midumdapter(MidiumActivity hrlayout, ArrayList<Datum> datalist) {
+    public Midumdapter(MidiumActivity context, ArrayList<Datum> datalist) {
         this.datalist = datalist;
-        this.contet = hrlayout;
+        this.contet = context;
     }
 
     @NonNull

@@ -32,9 +32,9 @@ public class Newsadapter extends RecyclerView.Adapter<View_Holder> {
     Context contet;
     List<Datum> datalist;
 
-    public Newsadapter(Context hrlayout, ArrayList<Datum> datalist) {
+    public Newsadapter(Context context, ArrayList<Datum> datalist) {
         this.datalist = datalist;
-        this.contet = hrlayout;
+        this.contet = context;
     }
 
     @NonNull

@@ -32,9 +32,9 @@ public class Noticeadapter extends RecyclerView.Adapter<View_Holder> {
     Context contet;
     List<Datum> datalist;
 
-    public Noticeadapter(Context hrlayout, ArrayList<Datum> datalist) {
+    public Noticeadapter(Context context, ArrayList<Datum> datalist) {
         this.datalist = datalist;
-        this.contet = hrlayout;
+        this.contet = context;
     }
 
     @NonNull

@@ -24,9 +24,9 @@ public class Planneradapter extends RecyclerView.Adapter<View_Holder> {
     Context contet;
     List<Datum> datalist;
 
-    public Planneradapter(Context hrlayout, List<Datum> datalist) {
+    public Planneradapter(Context context, List<Datum> datalist) {
         this.datalist = datalist;
-        this.contet = hrlayout;
+        this.contet = context;
     }
 
     @NonNull

@@ -28,9 +28,9 @@ public class SchoolRankeradapter extends RecyclerView.Adapter<View_Holder> {
     Context contet;
     List<Datum> datalist;
 
-    public SchoolRankeradapter(SchoolRankerActivity hrlayout, ArrayList<Datum> datalist) {
+    public SchoolRankeradapter(SchoolRankerActivity context, ArrayList<Datum> datalist) {
         this.datalist = datalist;
-        this.contet = hrlayout;
+        this.contet = context;
     }
 
     @NonNull

@@ -41,9 +41,9 @@ public class ShowImagePhotoAdapter extends RecyclerView.Adapter<View_Holder> {
     ViewPager viewPager;
     ApiService apiService;
 
-    public ShowImagePhotoAdapter(HomeworkImageActivity hrlayout, ArrayList<Datum> datalist) {
+    public ShowImagePhotoAdapter(HomeworkImageActivity context, ArrayList<Datum> datalist) {
         this.datalist = datalist;
-        this.contet = hrlayout;
+        this.contet = context;
     }
 
     @NonNull

@@ -41,9 +41,9 @@ public class ShowPhotoadapter extends RecyclerView.Adapter<View_Holder> {
     ViewPager viewPager;
     ApiService apiService;
 
-    public ShowPhotoadapter(ShowPhotodActivity hrlayout, ArrayList<Datum> datalist) {
+    public ShowPhotoadapter(ShowPhotodActivity context, ArrayList<Datum> datalist) {
         this.datalist = datalist;
-        this.contet = hrlayout;
+        this.contet = context;
     }
 
     @NonNull
