@@ -118,7 +118,7 @@ public interface ApiService {
 
     @POST("web_service/get_std_wise_homework")
     @FormUrlEncoded
-    Call<Example> GetHWork(@Field("standard_id") String sectionname
+    Call<Example> GetHWork(@Field("standard_id") String standardId
     );
 
     @POST("web_service/get_homework_images")
@@ -134,18 +134,14 @@ public interface ApiService {
     Call<Example> GetStandard(@Field("medium_id") String id
     );
 
-    /**
-     * Parameter names do not match the field names. Argument order decides which field each value
-     * fills: first fname, second lname, third experience.
-     */
     @POST("web_service/career_inquiry")
     @FormUrlEncoded
-    Call<Example> Postcareerdta(@Field("fname") String id,
-                                @Field("lname") String name,
-                                @Field("experience") String qu,
-                                @Field("email") String em,
+    Call<Example> Postcareerdta(@Field("fname") String fname,
+                                @Field("lname") String lname,
+                                @Field("experience") String experience,
+                                @Field("email") String email,
                                 @Field("phone") String phone,
-                                @Field("address") String add,
+                                @Field("address") String address,
                                 @Field("message") String message);
 
     @POST("web_service/contact_inquiry")
