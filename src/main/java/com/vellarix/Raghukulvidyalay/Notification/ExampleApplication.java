@@ -152,7 +152,7 @@ public class ExampleApplication extends Application {
             // copy.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             intent.putExtra("openURL", (String) null);
-            Log.i("OneSignalExample", "openURL = " + (String) null);
+            Log.i("OneSignalExample", "openURL = " + null);
             startActivity(intent);
         }
     }
